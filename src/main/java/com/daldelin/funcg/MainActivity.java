@@ -188,6 +188,7 @@ public class MainActivity extends UnityPlayerActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                fullAds.showFullAds();
             }
         });
     }
