@@ -1,4 +1,4 @@
-// Stand-in for the StartApp ad SDK, an ad service: init does nothing.
+// Stand-in for the StartApp ad SDK: init does nothing.
 package com.startapp.android.publish;
 
 public class StartAppSDK {

@@ -111,7 +111,12 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     public static void showToast(String msg) {
-        Toast.makeText(instance, msg, Toast.LENGTH_LONG).show();
+        instance.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(instance, msg, Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     public void showFullAdsNormal() {

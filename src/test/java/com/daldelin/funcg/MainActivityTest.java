@@ -45,14 +45,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void accountsGiveEmailAndNameAndToastShows() {
+    public void accountsGiveEmailAndNameAndToastShows() throws Exception {
         MainActivity a = start("1", 0);
         assertEquals("", a.getEmail() + a.getName());
         for (String name : new String[] {"ann@x.com", "bob@y.com"})
             shadowOf(AccountManager.get(a)).addAccount(new Account(name, "com.google"));
         assertEquals("ann@x.com;bob@y.com", a.getEmail());
         assertEquals("ann", a.getName());
-        MainActivity.showToast("hi");
+        Thread game = new Thread(() -> MainActivity.showToast("hi"));
+        game.start();
+        game.join();
+        shadowOf(a.getMainLooper()).idle();
         assertEquals("hi", ShadowToast.getTextOfLatestToast());
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's banner, an ad service: a plain view that shows no ad.
+// Stand-in for AdMob's banner: a plain view that shows no ad.
 package com.google.android.gms.ads;
 
 public class AdView extends android.view.View {

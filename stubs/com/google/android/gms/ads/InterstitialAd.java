@@ -1,4 +1,4 @@
-// Stand-in for AdMob's full-screen ad, an ad service: show() logs its unit id instead of an ad.
+// Stand-in for AdMob's full-screen ad: show() logs its unit id.
 package com.google.android.gms.ads;
 
 public class InterstitialAd {
