@@ -89,7 +89,7 @@ public class MainActivity extends UnityPlayerActivity {
 
     protected void onDestroy() {
         // ac is null until addAds has run.
-        if (ac != null) ac.destroyAdmoḅ̣̣();
+        if (ac != null) ac.destroyAdmob();
         super.onDestroy();
     }
 
@@ -153,7 +153,7 @@ public class MainActivity extends UnityPlayerActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ac.showAdds();
+                    ac.showAds();
 
                 }
             });
@@ -165,7 +165,7 @@ public class MainActivity extends UnityPlayerActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ac.hideAdds();
+                    ac.hideAds();
                 }
             });
         }

@@ -25,15 +25,15 @@ public class AdsClass {
         adView.loadAd(new AdRequest.Builder().build());
     }
 
-    public void showAdds() {
+    public void showAds() {
         adView.setVisibility(View.VISIBLE);
     }
 
-    public void hideAdds() {
+    public void hideAds() {
         adView.setVisibility(View.GONE);
     }
 
-    public void destroyAdmoḅ̣̣() {
+    public void destroyAdmob() {
         adView.destroy();
     }
 }
