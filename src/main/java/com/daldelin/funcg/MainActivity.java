@@ -36,7 +36,7 @@ public class MainActivity extends UnityPlayerActivity {
         instance = this;
         StartAppSDK.init(this, Config.sDevStartApp.trim(), Config.sAppStartApp.trim(), true);
         // RunLib is set up before addAds reads its ad position.
-        RunLib.setup(this, Config.sIdApp.trim(), com.daldelin.funcg.qc.Config.sApp.trim(), "GooglePlay", "pp");
+        RunLib.setup(this, Config.sIdApp.trim(), Config.sApp.trim(), "GooglePlay", "pp");
 
         addAds(this);
 
@@ -59,8 +59,6 @@ public class MainActivity extends UnityPlayerActivity {
         } catch (Exception e) {
 
         }
-        if (possibleEmail.length() == 0)
-            possibleEmail = "";
         email = possibleEmail;
         return possibleEmail;
     }
@@ -80,8 +78,6 @@ public class MainActivity extends UnityPlayerActivity {
         } catch (Exception e) {
 
         }
-        if (possibleEmail.length() == 0)
-            possibleEmail = "";
         String userName = possibleEmail.split("@")[0];
         return userName;
     }
@@ -139,8 +135,7 @@ public class MainActivity extends UnityPlayerActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameDialogExit showQC = new GameDialogExit(MainActivity.this);
-                showQC.show();
+                new GameDialogExit(MainActivity.this).show();
             }
         });
     }
@@ -204,8 +199,7 @@ public class MainActivity extends UnityPlayerActivity {
             public void run() {
                 // The dialog is shown only when the exit status is 1.
                 if (RunLib.getExitStatus() == 1) {
-                    GameDialogExit showQC = new GameDialogExit(MainActivity.this);
-                    showQC.show();
+                    new GameDialogExit(MainActivity.this).show();
                 }
             }
         });
