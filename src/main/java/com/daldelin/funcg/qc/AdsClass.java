@@ -20,8 +20,8 @@ public class AdsClass {
         adView.setScaleY(Float.parseFloat(scale));
         int p = Integer.parseInt(pos) - 1;
         int[] side = {Gravity.LEFT, Gravity.CENTER_HORIZONTAL, Gravity.RIGHT};
-        act.addContentView(adView, new FrameLayout.LayoutParams(-2, -2,
-                (p < 3 ? Gravity.TOP : Gravity.BOTTOM) | side[p % 3]));
+        act.addContentView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, (p < 3 ? Gravity.TOP : Gravity.BOTTOM) | side[p % 3]));
         adView.loadAd(new AdRequest.Builder().build());
     }
 
